@@ -12,7 +12,9 @@ import oracle.install.commons.flow.DefaultAction;
 import oracle.install.commons.flow.FlowContext;
 import oracle.install.commons.flow.Route;
 import oracle.install.commons.flow.annotation.UIRef;
+import oracle.install.commons.flow.validation.annotation.ValidatorRef;
 import oracle.install.ivw.db.bean.DBInstallSettings;
+import oracle.install.ivw.db.validator.DBEditionValidator;
 import oracle.install.library.util.HomeInfo;
 import oracle.install.library.util.InstallConstants;
 import oracle.install.library.util.PlatformInfo;
@@ -22,6 +24,7 @@ import oracle.install.library.util.PlatformInfo;
  *
  */
 @UIRef("DBEditionUI")
+@ValidatorRef(DBEditionValidator.class)
 public class DBEditionAction extends DefaultAction implements Action, ConditionRoutine {
 
     private Logger logger = Logger.getLogger(DBEditionAction.class.getName());

@@ -54,7 +54,7 @@ public class DBNodeScalerDetailsAction extends DefaultAction {
       CommandLineArgumentHandler.getInstance();
     String newNodes = "";
     // CLUSTER_NEW_NODES takes precedence. clusterNodes counts only together with setupDBHome, and
-    // newNodes only together with extendDBHome. If none match, the list stays empty.
+    // newNodes only together with extendDBHome. If none match, the scaler bean keeps its nodes.
     if (cmdLineArgumentHandler.isArgumentPassed("CLUSTER_NEW_NODES")) {
       newNodes =
           cmdLineArgumentHandler.getArgumentValue("CLUSTER_NEW_NODES");
@@ -72,7 +72,11 @@ public class DBNodeScalerDetailsAction extends DefaultAction {
           cmdLineArgumentHandler.getArgumentValue("newNodes");
       logger.log(Level.INFO, "newNodes: " + newNodes);
     }
-
+    if (newNodes != null && newNodes.length() > 0) {
+      DBNodeScalerBean dbNodeScalerBean =
+        (DBNodeScalerBean)flowContext.getBean(DBNodeScalerBean.class);
+      dbNodeScalerBean.setClusterNewNodes(newNodes.replace("{", "").replace("}", "").split(","));
+    }
   }
 
   /**

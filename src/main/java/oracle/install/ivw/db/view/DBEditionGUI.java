@@ -189,12 +189,6 @@ public class DBEditionGUI
                              "&Standard Edition 2 (3.29 GB)*",
                              seDiskSpace);
           SwingUtils.setText(rdoStandardEdition, text);
-          
-          text =
-          resource.getString("DBEditionGUI.rdoStandardEditionOne.text",
-                             "Standard Edition&One (3.29 GB)*",
-                             seDiskSpace);
-          SwingUtils.setText(rdoStandardEditionOne, text);
         }                                                      
         // Descriptions are set in both modes.
         lblEEDesc.setText(resource.getString("DBEditionGUI.lblEEDesc.text",

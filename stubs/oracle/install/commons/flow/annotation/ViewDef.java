@@ -1,0 +1,10 @@
+// Stand-in for the installer framework's page id.
+package oracle.install.commons.flow.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ViewDef {
+  String id();
+}
