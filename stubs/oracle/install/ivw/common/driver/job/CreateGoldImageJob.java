@@ -120,12 +120,19 @@ public class CreateGoldImageJob implements Runnable {
   }
 
   /**
+   * @return the zip: the gold image name, else the home folder's name and .zip, in the destination
+   */
+  public File getGoldImageFile() {
+    String name = goldImageName != null ? goldImageName : new File(sourceHome).getName() + ".zip";
+    return new File(destinationLocation, name);
+  }
+
+  /**
    * Writes the zip of the home, without the excluded files and folders, to the destination
    */
   public void run() {
     File home = new File(sourceHome);
-    String name = goldImageName != null ? goldImageName : home.getName() + ".zip";
-    File zip = new File(destinationLocation, name);
+    File zip = getGoldImageFile();
     try (OutputStream out = Files.newOutputStream(zip.toPath());
          ZipOutputStream zipOut = new ZipOutputStream(out)) {
       addFiles(home, "", zipOut);

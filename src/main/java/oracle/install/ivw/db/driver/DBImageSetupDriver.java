@@ -42,14 +42,18 @@ public class DBImageSetupDriver extends DBSetupDriver {
 
   /**
    * Creates the gold image of the Oracle home, as the command line describes it
+   * @return the job that created it
    */
-  public void createGoldImage() {
+  public DBCreateGoldImageJob createGoldImage() {
     CommandLineArgumentHandler cmdLineArgumentHandler = CommandLineArgumentHandler.getInstance();
     String oracleHome = getSetupBean().getDBInstallSettings().getOracleHome();
     logger.log(Level.INFO, "Creating the gold image of " + oracleHome);
-    new DBCreateGoldImageJob(oracleHome,
-                             cmdLineArgumentHandler.getArgumentValue("destinationLocation"),
-                             cmdLineArgumentHandler.getArgumentValue("name"),
-                             cmdLineArgumentHandler.getArgumentValue("exclFiles"), null).run();
+    DBCreateGoldImageJob job =
+      new DBCreateGoldImageJob(oracleHome,
+                               cmdLineArgumentHandler.getArgumentValue("destinationLocation"),
+                               cmdLineArgumentHandler.getArgumentValue("name"),
+                               cmdLineArgumentHandler.getArgumentValue("exclFiles"), null);
+    job.run();
+    return job;
   }
 }
