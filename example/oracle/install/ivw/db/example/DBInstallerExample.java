@@ -84,6 +84,9 @@ public class DBInstallerExample {
       System.out.println("flow stopped: " + e.getMessage());
       return 1;
     }
+    if (flowControl.isStopped()) {
+      System.out.println("flow stopped");
+    }
     printResult(flowContext, setupBean, flowControl);
     if (Application.isCommandLineSwitchEnabled("-gui")) {
       DBEditionPageExample.show(flowContext);
