@@ -49,13 +49,19 @@ public final class FlowRunner {
     }
   }
 
-  /** Starts a flow with this command line, up to the registered beans of PrepareAction. */
+  /** Starts a flow with this command line, up to the registered beans of PrepareAction (no input). */
   public static FlowContext start(String... args) {
     CommandLineArgumentHandler.getInstance().setCommandLine(args);
     new DBImageSetupDriver();
     FlowContext flowContext = new FlowContext();
     flowContext.setFlowControl(new JewtFlowControl());
-    new PrepareAction().execute(flowContext);
+    InputStream in = System.in;
+    System.setIn(new ByteArrayInputStream(new byte[0]));
+    try {
+      new PrepareAction().execute(flowContext);
+    } finally {
+      System.setIn(in);
+    }
     return flowContext;
   }
 

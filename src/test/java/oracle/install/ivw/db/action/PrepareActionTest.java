@@ -5,9 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.io.PrintStream;
 import java.util.concurrent.TimeUnit;
 
+import oracle.install.commons.base.util.cli.CommandLineArgumentHandler;
 import oracle.install.commons.flow.FlowContext;
 import oracle.install.commons.flow.Route;
 import oracle.install.ivw.common.bean.WindowsSecureOptionSettings;
@@ -48,15 +53,17 @@ class PrepareActionTest {
     settings.setSelectedInstallOption(DBInstallSettings.InstallOption.INSTALL_DB_AND_CONFIG);
     settings.setSysPassword("given");
     settings.setManageByCloudControl(true);
-    System.setIn(new java.io.ByteArrayInputStream("p2\np3\np4\np5\n".getBytes()));
-    java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-    java.io.PrintStream stdout = System.out;
-    System.setOut(new java.io.PrintStream(out, true));
+    InputStream stdin = System.in;
+    PrintStream stdout = System.out;
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    System.setIn(new ByteArrayInputStream("p2\np3\np4\np5\n".getBytes()));
+    System.setOut(new PrintStream(out, true));
     try {
-      oracle.install.commons.base.util.cli.CommandLineArgumentHandler.getInstance()
+      CommandLineArgumentHandler.getInstance()
         .setCommandLine(new String[] { "-silent", "-setupDBHome", "-staticPasswordPrompt" });
       new PrepareAction().promptForDatabasePasswords(flowContext);
     } finally {
+      System.setIn(stdin);
       System.setOut(stdout);
     }
     assertEquals("given", settings.getSysPassword());
@@ -70,7 +77,7 @@ class PrepareActionTest {
   @Test
   void windowsHomeUserPasswordIsPromptedOnWindowsOnly() throws Exception {
     FlowRunner.set("os.name", "Windows 10");
-    FlowContext flowContext = FlowRunner.start("-silent", "-setupDBHome");
+    FlowContext flowContext = FlowRunner.start("-silent", "-setupDBHome", "-responseFile", "r");
     WindowsSecureOptionSettings windows =
       (WindowsSecureOptionSettings)flowContext.getBean(WindowsSecureOptionSettings.class);
     assertEquals(1, WindowsSecureOptionAction.getApplicablePasswords(flowContext).size());
