@@ -10,14 +10,6 @@ public class VerificationTask {
     this.node = node;
   }
 
-  public String getCheck() {
-    return check;
-  }
-
-  public String getNode() {
-    return node;
-  }
-
   @Override
   public String toString() {
     return check + "@" + node;

@@ -6,14 +6,7 @@ import java.text.MessageFormat;
 import oracle.install.commons.util.exception.ErrorCode;
 
 public class PrereqCheckerException extends Exception {
-  private final ErrorCode errorCode;
-
   public PrereqCheckerException(ErrorCode errorCode, Object... args) {
     super(MessageFormat.format(errorCode.getMessagePattern(), args));
-    this.errorCode = errorCode;
-  }
-
-  public ErrorCode getErrorCode() {
-    return errorCode;
   }
 }
