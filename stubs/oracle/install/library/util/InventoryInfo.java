@@ -28,15 +28,24 @@ public class InventoryInfo {
   }
 
   /**
-   * @return the second field of the home's install/orabasetab line, null when there is none
+   * @return the fields (home:base:name:Y|N) of the home's install/orabasetab line, null when
+   *     there is none
    */
-  public String getBaseForLocation(String home) {
+  public String[] getOraBaseTabEntry(String home) {
     for (String line : lines(new File(home, "install/orabasetab"))) {
-      String[] fields = line.split(":");
+      String[] fields = line.trim().split(":");
       if (fields.length > 1 && fields[0].equals(home)) {
-        return fields[1];
+        return fields;
       }
     }
     return null;
+  }
+
+  /**
+   * @return the second field of the home's install/orabasetab line, null when there is none
+   */
+  public String getBaseForLocation(String home) {
+    String[] entry = getOraBaseTabEntry(home);
+    return entry == null ? null : entry[1];
   }
 }

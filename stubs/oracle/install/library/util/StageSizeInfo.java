@@ -2,11 +2,19 @@
 package oracle.install.library.util;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 public class StageSizeInfo {
-  public static String getSizeString(String installType, boolean considerOracleHomeOffset) {
+  private static final Map<String, Long> homeSizes = new HashMap<String, Long>();
+
+  public static synchronized String getSizeString(String installType,
+                                                  boolean considerOracleHomeOffset) {
     String home = InstallHelper.getValue("ORACLE_HOME");
-    double size = home == null ? 0 : sizeOf(new File(home));
+    if (home != null && !homeSizes.containsKey(home)) {
+      homeSizes.put(home, sizeOf(new File(home)));
+    }
+    double size = home == null ? 0 : homeSizes.get(home);
     return size >= 1024 * 1024 * 1024 ? String.format("%.2f GB", size / (1024 * 1024 * 1024))
       : String.format("%.2f MB", size / (1024 * 1024));
   }

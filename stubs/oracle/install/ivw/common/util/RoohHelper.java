@@ -1,9 +1,7 @@
 // Stand-in for the shared wizard layer's read-only Oracle home check: the home's install/orabasetab.
 package oracle.install.ivw.common.util;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
+import oracle.install.library.util.InventoryInfo;
 
 public class RoohHelper {
   private static final RoohHelper instance = new RoohHelper();
@@ -16,15 +14,7 @@ public class RoohHelper {
    * @return whether the home's line home:base:name:Y|N in install/orabasetab ends in Y
    */
   public Boolean isReadOnlyOracleHome(String home) {
-    try {
-      for (String line : Files.readAllLines(new File(home, "install/orabasetab").toPath())) {
-        if (line.startsWith(home + ":")) {
-          return line.trim().endsWith(":Y");
-        }
-      }
-    } catch (IOException e) {
-      // no orabasetab: a read/write home
-    }
-    return false;
+    String[] entry = InventoryInfo.getInstance().getOraBaseTabEntry(home);
+    return entry != null && entry[entry.length - 1].equals("Y");
   }
 }

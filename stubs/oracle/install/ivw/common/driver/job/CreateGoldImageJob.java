@@ -8,7 +8,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
@@ -135,7 +137,7 @@ public class CreateGoldImageJob implements Runnable {
     File zip = getGoldImageFile();
     try (OutputStream out = Files.newOutputStream(zip.toPath());
          ZipOutputStream zipOut = new ZipOutputStream(out)) {
-      addFiles(home, "", zipOut);
+      addFiles(home, "", new HashSet<String>(excludedFiles), zipOut);
     } catch (IOException e) {
       throw new IllegalStateException("Can not create " + zip, e);
     }
@@ -145,8 +147,8 @@ public class CreateGoldImageJob implements Runnable {
     logger.log(Level.INFO, "Files marked to be modified: " + filesMarkedToBeModified);
   }
 
-  private void addFiles(File folder, String relativePath, ZipOutputStream zipOut)
-    throws IOException {
+  private static void addFiles(File folder, String relativePath, Set<String> excluded,
+                               ZipOutputStream zipOut) throws IOException {
     String[] names = folder.list();
     if (names != null) {
       Arrays.sort(names);
@@ -154,11 +156,11 @@ public class CreateGoldImageJob implements Runnable {
     for (int i = 0; names != null && i < names.length; i++) {
       String path = relativePath.isEmpty() ? names[i] : relativePath + sep + names[i];
       File file = new File(folder, names[i]);
-      if (excludedFiles.contains(path)) {
+      if (excluded.contains(path)) {
         continue;
       }
       if (file.isDirectory()) {
-        addFiles(file, path, zipOut);
+        addFiles(file, path, excluded, zipOut);
       } else {
         zipOut.putNextEntry(new ZipEntry(path.replace(sep, "/")));
         Files.copy(file.toPath(), zipOut);

@@ -4,7 +4,6 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import oracle.install.commons.base.util.cli.CommandLineArgumentHandler;
-import oracle.install.ivw.db.bean.DBInstallSettings;
 import oracle.install.ivw.db.bean.DBNodeScalerBean;
 import oracle.install.ivw.db.bean.DBSetupBean;
 import oracle.install.ivw.db.driver.job.DBCreateGoldImageJob;
@@ -24,19 +23,16 @@ public class DBImageSetupDriver extends DBSetupDriver {
   /**
    * Creates the bean of an add node operation on the home being extended
    * @param setupBean setup bean of the session
-   * @param isAddNode true when the flow extends the home, so the selected nodes are the new ones
+   * @param isAddNode true when the flow extends the home; the new nodes are set by the node
+   *     selection state
    * @return the node scaler bean, null without a setup bean
    */
   public static DBNodeScalerBean getDBNodeScalerBean(DBSetupBean setupBean, boolean isAddNode) {
     if (setupBean == null) {
       return null;
     }
-    DBInstallSettings dbBean = setupBean.getDBInstallSettings();
     DBNodeScalerBean dbNodeScalerBean = new DBNodeScalerBean();
-    dbNodeScalerBean.setOracleHome(dbBean.getOracleHome());
-    if (isAddNode) {
-      dbNodeScalerBean.setClusterNewNodes(dbBean.getListOfSelectedNodes());
-    }
+    dbNodeScalerBean.setOracleHome(setupBean.getDBInstallSettings().getOracleHome());
     return dbNodeScalerBean;
   }
 
