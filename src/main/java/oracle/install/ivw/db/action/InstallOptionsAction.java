@@ -135,7 +135,10 @@ public class InstallOptionsAction extends DefaultAction {
       dbBean.setLaunchODMA(false);
       System.setProperty("oracle.server.createtype", "-createDatabase");
     }
-    if (selectedInstallOption == DBInstallSettings.InstallOption.DB_ADDNODE) {
+    // The route is still computed when the setup wizard overrides it, so getRoute runs its
+    // inventory and CRS lookups in every case.
+    Route route = getRoute(dbBean);
+    if (route == DB_ADDNODE) {
       // For add-node, the home comes from the scaler bean and the base is looked up in the
       // inventory. Both are copied to the install bean before the scaler bean is put back into the
       // flow context.
@@ -193,9 +196,6 @@ public class InstallOptionsAction extends DefaultAction {
     }
     // Changing the finish button text for upgrade case
     changeFinishButtonText(flowContext.getFlowControl(), selectedInstallOption);
-    // The route is still computed when the setup wizard overrides it, so getRoute runs its
-    // inventory and CRS lookups in every case.
-    Route route = getRoute(dbBean);
     // isDBSetup is read once, when the class loads. Setting the property later has no effect.
     if (isDBSetup) {
           return new Route("setup_wizard");

@@ -10,7 +10,6 @@ import java.io.File;
 import oracle.install.commons.flow.FlowContext;
 import oracle.install.commons.prereq.PrereqChecker;
 import oracle.install.ivw.db.FlowRunner;
-import oracle.install.ivw.db.bean.DBNodeScalerBean;
 import oracle.install.library.util.MachineInfo;
 import oracle.install.library.util.cvu.CVUHelper;
 
@@ -48,20 +47,19 @@ class DBNodeScalerActionTest {
   }
 
   @Test
-  void nodesAreReadInTheirOrderOfPrecedence() {
-    FlowContext flowContext = FlowRunner.start("-extendDBHome", "-newNodes", "x", "CLUSTER_NEW_NODES={n4,n5}", "-responseFile", "r");
-    flowContext.addBean(new DBNodeScalerBean());
-    new DBNodeScalerDetailsAction().execute(flowContext);
-    DBNodeScalerBean bean = (DBNodeScalerBean)flowContext.getBean(DBNodeScalerBean.class);
-    assertArrayEquals(new String[] { "n4", "n5" }, bean.getClusterNewNodes());
-    flowContext = FlowRunner.start("-setupDBHome", "-newNodes", "x", "-responseFile", "r");
-    flowContext.addBean(bean);
-    new DBNodeScalerDetailsAction().execute(flowContext);
-    assertArrayEquals(new String[] { "n4", "n5" }, bean.getClusterNewNodes());
-    flowContext = FlowRunner.start("-setupDBHome", "-clusterNodes", "n6", "-responseFile", "r");
-    flowContext.addBean(bean);
-    new DBNodeScalerDetailsAction().execute(flowContext);
-    assertArrayEquals(new String[] { "n6" }, bean.getClusterNewNodes());
+  void softwareOnlyOnARegisteredHomeAddsTheNodesGiven() throws Exception {
+    File home = new File(dir, "home");
+    FlowRunner.write(home, "install/orabasetab", home + ":" + dir + "/base:OraDB:N");
+    FlowRunner.set("ORACLE_HOME", home.getPath());
+    FlowRunner.set("oracle.install.inventory", FlowRunner.write(dir, "inventory", home.getPath()).getPath());
+    String local = MachineInfo.getInstance().getLocalMachineName();
+    assertEquals(0, FlowRunner.run("", "-silent", "-extendDBHome", "-newNodes", "x", "CLUSTER_NEW_NODES={n4,n5}"));
+    assertArrayEquals(new String[] { local, "n4", "n5" }, PrereqChecker.getInstance().getNodes());
+    assertEquals(0, FlowRunner.run("", "-silent", "-setupDBHome", "-clusterNodes", "n2", "-newNodes", "x"));
+    assertTrue(FlowRunner.output.contains("state InstallOptionsAction -> DB_ADDNODE"));
+    assertTrue(FlowRunner.output.contains("Oracle home: " + home + ", base: " + dir + "/base"));
+    assertArrayEquals(new String[] { local, "n2" }, PrereqChecker.getInstance().getNodes());
+    assertEquals("[DB_NODE_ADD:" + dir.getPath() + "@n2]", PrereqChecker.getInstance().getTasks().toString());
   }
 
   @Test
