@@ -176,7 +176,7 @@ public class DBInstallerExample {
     } else if (type == int.class) {
       return Integer.parseInt(value);
     } else if (type.isEnum()) {
-      return Enum.valueOf((Class<Enum>)type, value.toUpperCase());
+      return value.isEmpty() ? null : Enum.valueOf((Class<Enum>)type, value.toUpperCase());
     } else if (type == String[].class) {
       return value.replace("{", "").replace("}", "").split(",");
     }

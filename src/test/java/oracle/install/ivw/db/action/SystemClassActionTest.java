@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assertions.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -12,11 +11,7 @@ import java.io.InputStream;
 import oracle.install.commons.flow.FlowContext;
 import oracle.install.commons.flow.Route;
 import oracle.install.commons.flow.jewt.JewtFlowControl;
-import oracle.install.commons.flow.validation.ValidationException;
 import oracle.install.ivw.db.FlowRunner;
-import oracle.install.ivw.db.bean.DBInstallSettings.SystemClass;
-import oracle.install.ivw.db.resource.DBErrorCode;
-import oracle.install.ivw.db.validator.SystemClassValidator;
 import oracle.install.library.util.MachineInfo;
 
 import org.junit.jupiter.api.AfterEach;
@@ -81,14 +76,8 @@ class SystemClassActionTest {
 
   @Test
   void validatorRefusesNoSystemClass() throws Exception {
-    FlowContext flowContext = FlowRunner.start();
-    new SystemClassValidator().validate(flowContext);
-    FlowRunner.settings().setSelectedSystemClass((SystemClass)null);
-    try {
-      new SystemClassValidator().validate(flowContext);
-      fail("no system class was accepted");
-    } catch (ValidationException e) {
-      assertEquals(DBErrorCode.SYSTEM_CLASS_NOT_SELECTED, e.getErrorCode());
-    }
+    assertEquals(1, FlowRunner.run("", "-createDatabase", "selectedSystemClass="));
+    assertTrue(FlowRunner.output.contains("state InstallOptionsAction -> system_class"));
+    assertTrue(FlowRunner.output.contains("validation failed: Select a system class."));
   }
 }
