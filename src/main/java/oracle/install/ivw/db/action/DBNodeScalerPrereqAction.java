@@ -69,9 +69,10 @@ public class DBNodeScalerPrereqAction extends CommonNodeScalerPrereqAction {
     if (clusterNewNodes == null ||
         clusterNewNodes.length == 0) {
       // An absent or empty new-node list is reported through the exception manager as a validation
-      // error.
+      // error, and no tasks are built.
       ExceptionManager.getInstance().reportException(new ValidationException(CommonErrorCode.
               ADD_NODE_CLUSTER_NEW_NODES_NOT_PASSED));
+      return tasks;
     }
     // Local node followed by the new nodes
     String[] clusterNodes = new String[clusterNewNodes.length+1];

@@ -284,7 +284,7 @@ public class InstallOptionsAction extends DefaultAction {
               }
               catch(oracle.install.library.util.InstallException error)
               {
-                logger.log(Level.WARNING, error.getStackTrace().toString());
+                logger.log(Level.WARNING, error.getMessage(), error);
                 //ignore. SIDBs will be null. check again for null
               }
               //older clusterware active version with no single instance databases means clusterware no

@@ -602,7 +602,7 @@ public class DBDialogLabelResID extends ListResourceBundle
      {"dbsetupwizard.ADDNODE_SAVE_CLUSTER_INVENTORY_DESC", "Setup"},
      {"dbsetup.DBEditionGUI.rdoEnterpriseEdition.text", "&Enterprise Edition",},
      {"dbsetup.DBEditionGUI.rdoStandardEdition.text", "&Standard Edition 2",},
-     {"dbsetup.DBEditionGUI.rdoStandardEditionOne.text", "Standard Edition&One", },
+     {"dbsetup.DBEditionGUI.rdoStandardEditionOne.text", "Standard Edition &One", },
      {"dbsetup.DBEditionGUI.rdoPersonalEditionOne.text", "Personal Edition", },
 
      {"verify.goldimage.contents.text","Verifying Oracle home contents...",},
