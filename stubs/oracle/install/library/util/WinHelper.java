@@ -7,9 +7,6 @@ import java.util.List;
 import java.util.Map;
 
 public class WinHelper {
-  public WinHelper() {
-  }
-
   /**
    * @return whether this is Windows 7 / Server 2008 R2 (os.version 6.1) or later
    */

@@ -130,8 +130,7 @@ public class DBNodeScalerPrereqAction extends CommonNodeScalerPrereqAction {
       return false;
     }
     // Whether or not the preference is set, this method returns false.
-    boolean executeFixupScript = false;
-    return executeFixupScript;
+    return false;
   }
 
   /**

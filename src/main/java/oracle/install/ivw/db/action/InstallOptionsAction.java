@@ -101,9 +101,7 @@ public class InstallOptionsAction extends DefaultAction {
   }
 
   public final Route transition(FlowContext flowContext) {
-    DBInstallSettings dbBean = null;
-    dbBean = (DBInstallSettings)flowContext.getBean(DBInstallSettings.class);
-    CommandLineArgumentHandler.getInstance();
+    DBInstallSettings dbBean = (DBInstallSettings)flowContext.getBean(DBInstallSettings.class);
     logger.log(Level.INFO, "InstallOptionsAction Actions.transition called");
     DBInstallSettings.InstallOption selectedInstallOption = dbBean.getSelectedInstallOption();
     // NETCA is launched only when CRS is not configured. If the check throws, the error is handled

@@ -94,7 +94,6 @@ public class DBWindowsSecureOptionValidator extends WindowsSecureOptionValidator
 	      {
 	        if(windowsBean.isExistingUser())
 	        {
-	          WinHelper helper= new WinHelper();
 	          // For RAC or RAC One with an existing user, that user must be a domain user. Both
 	          // the name and password are passed to the check.
 	          boolean isDomainUser = WinHelper.isDomainUser(userName, password);
@@ -141,9 +140,9 @@ public class DBWindowsSecureOptionValidator extends WindowsSecureOptionValidator
                                 Iterator<Entry<String, Boolean>> it = nodesAdminMap.entrySet().iterator();
                                 while (it.hasNext())
                                 {
-                                    Entry<String, Boolean> entry = (Entry<String, Boolean>) it.next();
-                                    String node = (String) entry.getKey();
-                                    Boolean isAdministrator = (Boolean) entry.getValue();
+                                    Entry<String, Boolean> entry = it.next();
+                                    String node = entry.getKey();
+                                    Boolean isAdministrator = entry.getValue();
                                     logger.log(Level.INFO, "On Node :: " + node + "  isAdministrator:: "
                                             + isAdministrator.booleanValue());
                                     

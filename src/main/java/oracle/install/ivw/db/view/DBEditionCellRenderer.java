@@ -19,7 +19,7 @@ class DBEditionCellRenderer extends DefaultListCellRenderer {
   Resource resource = 
        Application.getInstance().getResource(DBDialogLabelResID.class.getName());
   // In setup wizard mode the edition labels are shown without stage sizes
-  private static final boolean isDBSetup = ((Boolean)Boolean.getBoolean("oracle.installer.setupWizard")).booleanValue(); 
+  private static final boolean isDBSetup = Boolean.getBoolean("oracle.installer.setupWizard"); 
   @Override
   public Component
     getListCellRendererComponent(JList list, Object value, int index,

@@ -29,7 +29,6 @@ import oracle.install.commons.util.exception.ExceptionManager;
 import oracle.install.ivw.db.bean.DBInstallSettings;
 import oracle.install.ivw.db.resource.DBDialogLabelResID;
 import oracle.install.library.util.InstallConstants;
-import oracle.install.library.util.PlatformInfo;
 import oracle.install.library.util.StageSizeInfo;
 
 /**
@@ -59,7 +58,7 @@ public class DBEditionGUI
     private boolean customSelection;
     private Logger logger = Logger.getLogger(this.getClass().getName());
     // In setup wizard mode the edition labels are shown without stage sizes
-    private static final boolean isDBSetup = ((Boolean)Boolean.getBoolean("oracle.installer.setupWizard")).booleanValue(); 
+    private static final boolean isDBSetup = Boolean.getBoolean("oracle.installer.setupWizard"); 
     //Handle RAC single instance
     private boolean rac =false; 
     public DBEditionGUI() {
@@ -69,8 +68,7 @@ public class DBEditionGUI
     }
 
     private ComponentConfigSource getComponentConfigSource(URL url) {
-            ComponentConfigSource source = new ComponentConfigSource(url);
-            return source;
+            return new ComponentConfigSource(url);
 
     }
 
@@ -206,8 +204,6 @@ public class DBEditionGUI
         flowContext.getBean(DBInstallSettings.class);
         //Handle single and Multiple instance
         rac = bean.isRACinstall();
-         PlatformInfo platformInfo = PlatformInfo.getInstance();
-         platformInfo.isWindows();
         // Editions other than EE and SE leave the current selection unchanged.
         switch (bean.getDbInstallEdition()) {
         case EE:

@@ -99,9 +99,7 @@ public class DBCreateGoldImageJob extends CreateGoldImageJob
     }
 
     // HashSet order is unspecified, so the returned list has no stable order.
-    List<String> filesList = new ArrayList<String>(files);
-
-    return filesList;
+    return new ArrayList<String>(files);
   }
 
   /**
