@@ -27,11 +27,11 @@ import oracle.install.library.util.PlatformInfo;
  *
  */
 public class PrepareAction extends DefaultAction {
+  private static final Logger logger = Logger.getLogger(PrepareAction.class.getName());
   /**
    * Read once at class load. Only a system property equal to "true" in any case selects DBSetup
    * mode; a missing property or any other value selects Installer mode.
    */
-  private static final Logger logger = Logger.getLogger(PrepareAction.class.getName());
   private static final boolean isDBSetup = Boolean.getBoolean("oracle.installer.setupWizard");
   /**
    * Static, so it is shared by every instance. In this class it is only ever set to true, never
